@@ -5,7 +5,7 @@ public class Urls {
      * Every path below is relative and gets appended to BASE_URL, so BASE_URL keeps its trailing
      * slash and the paths start without one.
      */
-    public static final String BASE_URL = "https://games.example/";
+    public static final String BASE_URL = System.getProperty("dortaren.baseUrl", "https://games.example/");
     public static final String LOGIN ="user_api/login";
     public static final String USER_REGISTRATION ="user_api/registration";
     public static final String VERIFY_OTP ="user_api/otp_verify";

@@ -8,7 +8,7 @@ public class HttpApis {
      * The trailing slash is required so relative paths append under it rather than replace its
      * last segment.
      */
-    public static final String BASE_URL = "https://games.example/";
+    public static final String BASE_URL = System.getProperty("dortaren.baseUrl", "https://games.example/");
 
     /**
      * Paths must not begin with "/", or Retrofit resolves them from the host root.
