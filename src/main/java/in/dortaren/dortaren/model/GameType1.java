@@ -120,16 +120,16 @@ String bazarId;
                     e.printStackTrace();
 
                 }
-                // The dialog is hidden on the success, failure and parse-error paths alike, so
+                // The dialog is dismissed on the success, failure and parse-error paths alike, so
                 // none of them leaves it showing.
-                pDialog.hide();
+                pDialog.dismiss();
             }
         }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("onErrorResponse", "Error: " + error.getMessage());
-                pDialog.hide();
+                pDialog.dismiss();
             }
         }) {
 

@@ -90,10 +90,15 @@ public class SingleDoublePana implements Serializable {
     // Two entries are equal when they share the same number id
     @Override
     public boolean equals(Object obj) {
-
+        if (!(obj instanceof SingleDoublePana)) return false;
         // Objects.equals treats two entries that both have a null singleNumberId as equal, so list
         // removal and contains can match unintended entries.
         return Objects.equals(singleNumberId, ((SingleDoublePana) obj).singleNumberId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(singleNumberId);
     }
 
     @Override

@@ -3,6 +3,7 @@ package in.dortaren.dortaren.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +43,7 @@ public class GameType1Test {
         assertEquals(100, game.getMutableLiveData().getValue().size());
         assertEquals("42", game.getMutableLiveData().getValue().get(42).getNumber());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        assertTrue(shadowOf(dialog).hasBeenDismissed());
     }
 
     @Test
