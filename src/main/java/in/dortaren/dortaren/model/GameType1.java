@@ -71,7 +71,7 @@ String bazarId;
     /**
      * setBazaarNumberList must supply a list first, because nothing here creates one.
      */
-    public void addBreed(BazaarNumber number) {
+    public void addBazaarNumber(BazaarNumber number) {
         bazaarNumberList.add(number);
     }
 
@@ -106,11 +106,11 @@ String bazarId;
                     }else {
                         // On failure every value in the "error" object becomes its own toast, so
                         // three field errors give three toasts in a row.
-                        JSONObject object1 = object.getJSONObject("error");
-                        Iterator<String> keys = object1.keys();
+                        JSONObject errors = object.getJSONObject("error");
+                        Iterator<String> keys = errors.keys();
                         while (keys.hasNext()){
                             String key = keys.next();
-                            String value = object1.getString(key);
+                            String value = errors.getString(key);
                             Utils.showToast(context, value);
                         }
                     }

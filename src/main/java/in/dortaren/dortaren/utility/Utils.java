@@ -63,9 +63,9 @@ public class Utils {
      * setFilters replaces any filters already on the field; the first filter accepts all input and
      * the second caps the length.
      */
-    public static void setMaxtLength(int length, EditText editText) {
-        InputFilter[] FilterArray = new InputFilter[2];
-        FilterArray[0] = new InputFilter() {
+    public static void setMaxLength(int length, EditText editText) {
+        InputFilter[] filterArray = new InputFilter[2];
+        filterArray[0] = new InputFilter() {
             @Nullable
             @Override
             public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
@@ -73,9 +73,9 @@ public class Utils {
                 return null;
             }
         };
-        FilterArray[1] = new InputFilter.LengthFilter(length);
+        filterArray[1] = new InputFilter.LengthFilter(length);
 
-        editText.setFilters(FilterArray);
+        editText.setFilters(filterArray);
     }
 
     /**

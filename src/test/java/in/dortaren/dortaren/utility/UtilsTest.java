@@ -72,9 +72,9 @@ public class UtilsTest {
     }
 
     @Test
-    public void setMaxtLengthCutsLongerText() {
+    public void setMaxLengthCutsLongerText() {
         EditText field = new EditText(activity);
-        Utils.setMaxtLength(4, field);
+        Utils.setMaxLength(4, field);
         field.setText("123456");
         assertEquals("1234", field.getText().toString());
     }
