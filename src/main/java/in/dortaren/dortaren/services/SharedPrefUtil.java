@@ -30,8 +30,7 @@ public class SharedPrefUtil {
     SharedPreferences settings = context.getSharedPreferences("App_Pref", Context.MODE_PRIVATE);
     // With nothing stored this passes null on, and jsonToObject then returns null.
     String strUser = settings.getString("user", null);
-    User user = (User) JsonUtil.jsonToObject(strUser, User.class);
-    return user;
+    return (User) JsonUtil.jsonToObject(strUser, User.class);
   }
 
   public static void logoutTask(Context context) {

@@ -26,8 +26,7 @@ public class JsonUtil {
 
     public static String objectToJson(Object object) {
         try {
-            String jsonInString = ow.writeValueAsString(object);
-            return jsonInString;
+            return ow.writeValueAsString(object);
         } catch (JsonProcessingException e) {
             Log.e(LOG_TAG, "Exception in converting Object to Json: " + e);
         }
@@ -46,8 +45,7 @@ public class JsonUtil {
 
             byte[] jsonData = jsonObject.getBytes("UTF-8");
 
-            Object object = objectMapper.readValue(jsonData, classType);
-            return object;
+            return objectMapper.readValue(jsonData, classType);
         } catch (Exception e) {
             Log.e(LOG_TAG, "Exception in converting Json to Object: " + e);
         }
@@ -65,8 +63,7 @@ public class JsonUtil {
             // Builds List<classType> so elements deserialize to that class rather than to maps.
             CollectionType type = TypeFactory.defaultInstance().constructCollectionType(List.class, classType);
 
-            List<Object> object = objectMapper.readValue(jsonData, type);
-            return object;
+            return objectMapper.readValue(jsonData, type);
         } catch (Exception e) {
             Log.e(LOG_TAG, "Exception in converting Json to List: " + e);
         }
