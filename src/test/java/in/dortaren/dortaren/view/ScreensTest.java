@@ -19,7 +19,10 @@ import in.dortaren.dortaren.model.User;
 import in.dortaren.dortaren.services.SharedPrefUtil;
 import in.dortaren.dortaren.utility.UtilsTest;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +38,15 @@ import ss.com.bannerslider.Slider;
 public class ScreensTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         StandIn.start();
         // Android creates the manifest's providers before the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // Each test is a new app, as in a new process: a shared Picasso would keep the last test's loads,
+        // whose messages Robolectric drops between tests, and the same images would wait on them forever.
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
     }
 
     /** What a screen shows, as a person reads it: texts, hints in [], and each image's size once loaded. */
